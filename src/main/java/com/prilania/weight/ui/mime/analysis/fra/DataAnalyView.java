@@ -1,0 +1,19 @@
+/*
+ * Callbacks the presenter uses to return results: chart entries, the recorded-day count, and month
+ * lists of diary entries or day-grouped food entries.
+ */
+package com.prilania.weight.ui.mime.analysis.fra;
+
+import com.github.mikephil.charting.data.Entry;
+import com.viterbi.common.base.BaseView;
+import com.prilania.weight.entitys.DiaryEntity;
+import com.prilania.weight.entitys.FoodEntity;
+
+import java.util.List;
+
+public interface DataAnalyView extends BaseView {
+    void showList(List<Entry> list);
+    void showListTime(int listTime);
+    void showWeightList(List<DiaryEntity> weightList);
+    void showFoodList(List<List<FoodEntity>> foodList);
+}
