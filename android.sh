@@ -14,10 +14,13 @@ done
 if [ "$mode" = classes ]; then
   mkdir -p target/classes
   for j in target/aar/*/classes.jar target/aar/*/libs/*.jar; do
-    [ -f "$j" ] && unzip -qo "$j" -d target/classes -x 'META-INF/*'
+    [ -f "$j" ] && unzip -qo "$j" -d target/classes -x 'META-INF/*' 2>/dev/null
   done
   exit 0
 fi
+# Debian's aapt (aapt1) reads neither <id> nor a format on a framework attr: write them its way.
+find target/aar/*/res -name '*.xml' -path '*/values*' -exec sed -i -e 's/<id name=/<item type="id" name=/g' \
+  -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g' {} +
 res=(-S src/main/res)
 pkgs=("$@")
 for d in target/aar/*; do

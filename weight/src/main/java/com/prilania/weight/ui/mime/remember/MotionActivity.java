@@ -44,7 +44,7 @@ public class MotionActivity extends WrapperBaseActivity<ActivityMotionBinding, B
      */
     private void saveMotion() {
         String name = binding.etMotionName.getText().toString();
-        String time = binding.etMotionHot.getText().toString();
+        String time = binding.etMotionTime.getText().toString();
         String hot = binding.etMotionHot.getText().toString();
 
         if (name.equals("")) {
@@ -84,8 +84,8 @@ public class MotionActivity extends WrapperBaseActivity<ActivityMotionBinding, B
         binding.rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                // checkedId is the checked view's id; any value other than 0 selects "晚练".
-                if (checkedId == 0){
+                // checkedId is the checked view's id: the morning button selects "晨练".
+                if (checkedId == R.id.rb_morning){
                     //晨练
                     type = "晨练";
                 }else {

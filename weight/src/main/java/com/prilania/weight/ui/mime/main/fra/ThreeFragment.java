@@ -4,7 +4,7 @@
  * has three start buttons. onResume rebuilds the greeting and the totals each time the fragment
  * resumes, so the figures include records stored since it was last shown. Each start button goes
  * through CoreManager.showThenRun and then a location permission request, and only a granted
- * request opens RunnerMap2Activity.
+ * request opens RunnerMapActivity.
  */
 package com.prilania.weight.ui.mime.main.fra;
 
@@ -21,7 +21,7 @@ import com.prilania.weight.dao.DatabaseManager;
 import com.prilania.weight.databinding.FragmentThreeBinding;
 import com.prilania.weight.entitys.PathRecord;
 import com.prilania.weight.entitys.SportMotionRecord;
-import com.prilania.weight.ui.mime.runner.RunnerMap2Activity;
+import com.prilania.weight.ui.mime.runner.RunnerMapActivity;
 import com.prilania.weight.utils.DateUtils;
 import com.prilania.weight.utils.MotionUtils;
 import com.prilania.weight.utils.VTBStringUtils;
@@ -166,7 +166,7 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding,BasePresent
                     @Override
                     public void requestResult(boolean isGrant) {
                         if (isGrant)
-                            skipAct(RunnerMap2Activity.class);
+                            skipAct(RunnerMapActivity.class);
                     }
                 }, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
 
