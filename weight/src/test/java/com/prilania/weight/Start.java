@@ -7,7 +7,6 @@
 package com.prilania.weight;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.widget.RadioButton;
 
@@ -26,20 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     private static void show(Activity activity) {
         System.out.println("== " + activity.getClass().getSimpleName() + ": "
                 + Ui.texts(activity.getWindow().getDecorView()));
-    }
-
-    static <T> T binding(Activity activity) throws Exception {
-        Field field = com.viterbi.common.base.BaseActivity.class.getDeclaredField("binding");
-        field.setAccessible(true);
-        @SuppressWarnings("unchecked") T binding = (T) field.get(activity);
-        return binding;
     }
 
     @After
@@ -59,29 +49,21 @@ public class Start {
 
         SelectActivity select = Ui.next(SelectActivity.class);
         show(select);
-        ActivitySelectBinding form = binding(select);
+        ActivitySelectBinding form = Ui.binding(select);
         form.etNowWeight.setText("70");
         form.etTargetWeight.setText("60");
         form.etHeight.setText("175");
         form.tvBorthday.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Ui.settle();
+        Ui.positive();
         System.out.println("== picked birthday: " + form.tvBorthday.getText());
         form.btnOk.performClick();
         Ui.settle();
 
         MainActivity main = Ui.next(MainActivity.class);
-        ActivityMainBinding tabs = binding(main);
+        ActivityMainBinding tabs = Ui.binding(main);
         RadioButton[] buttons = {tabs.rbOne, tabs.rbTwo, tabs.rbThree, tabs.rbMy};
         for (int i = 0; i < buttons.length; i++) {
-            buttons[i].performClick();
-            Ui.settle();
-            Fragment tab = null;
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f.isResumed() && f.getClass().getPackage().getName().endsWith("main.fra")) {
-                    tab = f;
-                }
-            }
+            Fragment tab = Ui.tab(main, i);
             System.out.println("== MainActivity tab " + buttons[i].getText() + " ("
                     + tab.getClass().getSimpleName() + "): " + Ui.texts(tab.requireView()));
         }

@@ -1,6 +1,7 @@
 /*
  * Test helper: lets the main looper and the app's background work run, reads what a screen shows
- * and opens the screen that the app started last, as a user would see it.
+ * and opens the screen that the app started last, as a user would see it; reaches the main screen
+ * through the onboarding form and reads a screen's or a tab's binding.
  */
 package com.prilania.weight;
 
@@ -15,10 +16,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.prilania.weight.dao.DatabaseManager;
+import com.prilania.weight.databinding.ActivitySelectBinding;
+import com.prilania.weight.ui.mime.main.MainActivity;
+import com.prilania.weight.ui.mime.select.SelectActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -114,5 +123,67 @@ public final class Ui {
             db.close();
             field.set(null, null);
         }
+    }
+
+    /** The binding of a screen or a tab, as the app's base classes hold it. */
+    public static <T> T binding(Object owner) {
+        try {
+            Class<?> type = owner instanceof Fragment ? com.viterbi.common.base.BaseFragment.class
+                    : com.viterbi.common.base.BaseActivity.class;
+            Field field = type.getDeclaredField("binding");
+            field.setAccessible(true);
+            @SuppressWarnings("unchecked") T binding = (T) field.get(owner);
+            return binding;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Fills in the onboarding form (70 kg now, 60 kg target, 175 cm) and opens the main screen. */
+    public static ActivityController<MainActivity> home() {
+        SelectActivity select = Robolectric.buildActivity(SelectActivity.class).setup().get();
+        ActivitySelectBinding form = binding(select);
+        form.etNowWeight.setText("70");
+        form.etTargetWeight.setText("60");
+        form.etHeight.setText("175");
+        form.tvBorthday.performClick();
+        positive();
+        form.btnOk.performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        settle();
+        return main;
+    }
+
+    /** Taps the main screen's tab at index and returns the tab shown. */
+    public static <T extends Fragment> T tab(MainActivity main, int index) {
+        int[] ids = {gysh.spirit.meihuabao.R.id.rb_one, gysh.spirit.meihuabao.R.id.rb_two,
+                gysh.spirit.meihuabao.R.id.rb_three, gysh.spirit.meihuabao.R.id.rb_my};
+        main.findViewById(ids[index]).performClick();
+        settle();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isResumed() && fragment.getClass().getPackage().getName().endsWith("main.fra")) {
+                @SuppressWarnings("unchecked") T tab = (T) fragment;
+                return tab;
+            }
+        }
+        throw new AssertionError("no tab shown");
+    }
+
+    /** Presses OK on the dialog shown last. */
+    public static void positive() {
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps the entry showing text in the popup opened last. */
+    public static void popup(String text) {
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
     }
 }

@@ -1,0 +1,131 @@
+package com.prilania.weight;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.prilania.weight.dao.DatabaseManager;
+import com.prilania.weight.databinding.ActivityBmiBinding;
+import com.prilania.weight.databinding.ActivityDataAnalysisBinding;
+import com.prilania.weight.databinding.FraDataAnalyBinding;
+import com.prilania.weight.databinding.FraMainMyBinding;
+import com.prilania.weight.entitys.FoodEntity;
+import com.prilania.weight.entitys.WeightEntity;
+import com.prilania.weight.ui.mime.analysis.DataAnalysisActivity;
+import com.prilania.weight.ui.mime.analysis.fra.DataAnalyFragment;
+import com.prilania.weight.ui.mime.bmi.BMIActivity;
+import com.prilania.weight.ui.mime.main.MainActivity;
+import com.viterbi.basecore.BaseCoreManager;
+import com.viterbi.common.baseUi.AboutActivity;
+import com.viterbi.common.baseUi.FeedbackActivity;
+import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Calendar;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyTest {
+    private ActivityController<MainActivity> main;
+    private FraMainMyBinding my;
+
+    @Before
+    public void setUp() {
+        main = Ui.home();
+        my = Ui.binding(Ui.tab(main.get(), 3));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Ui.closeDatabase();
+    }
+
+    private static ActivityBmiBinding bmi(float now, float height) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BMIActivity.class)
+                .putExtra("now", now).putExtra("height", height);
+        return Ui.binding(Robolectric.buildActivity(BMIActivity.class, intent).setup().get());
+    }
+
+    @Test
+    public void theBmiScreenShowsTheValueAndItsBand() {
+        my.rlJkzb.performClick();
+        ActivityBmiBinding shown = Ui.binding(Ui.next(BMIActivity.class));
+        assertEquals("22.86", shown.tvBmi.getText().toString());
+        assertEquals("正常", shown.tvType.getText().toString());
+        assertEquals("消瘦", bmi(50, 175).tvType.getText().toString());
+        assertEquals("超重", bmi(80, 175).tvType.getText().toString());
+        assertEquals("肥胖", bmi(90, 175).tvType.getText().toString());
+    }
+
+    @Test
+    public void dataAnalysisShowsWeightAndMealFigures() {
+        Calendar today = Calendar.getInstance();
+        DatabaseManager db = DatabaseManager.getInstance(main.get());
+        for (float value : new float[] {68, 66}) {
+            WeightEntity weight = new WeightEntity();
+            weight.setYear(today.get(Calendar.YEAR));
+            weight.setMonth(today.get(Calendar.MONTH) + 1);
+            weight.setDay(today.get(Calendar.DATE));
+            weight.setWeight(value);
+            db.getWeightDao().insert(weight);
+            FoodEntity food = new FoodEntity();
+            food.setYear(weight.getYear());
+            food.setMonth(weight.getMonth());
+            food.setDay(weight.getDay());
+            food.setName("苹果");
+            food.setHot(value);
+            db.getFoodDao().insert(food);
+        }
+        my.rlSjfx.performClick();
+        DataAnalysisActivity analysis = Ui.next(DataAnalysisActivity.class);
+        ActivityDataAnalysisBinding pages = Ui.binding(analysis);
+        assertEquals(3, pages.tabLayout.getTabCount());
+        assertEquals("饮食记录", pages.tabLayout.getTabAt(1).getText().toString());
+        Ui.settle();
+        FraDataAnalyBinding weights = null;
+        FraDataAnalyBinding meals = null;
+        for (androidx.fragment.app.Fragment page : analysis.getSupportFragmentManager().getFragments()) {
+            FraDataAnalyBinding b = Ui.binding(page);
+            if ("体重记录".equals(b.tvTitle.getText().toString())) {
+                weights = b;
+            } else if ("饮食记录".equals(b.tvTitle.getText().toString())) {
+                meals = b;
+            }
+        }
+        assertEquals("1天", weights.tvData1.getText().toString());
+        assertEquals("-4.0KG", weights.tvData2.getText().toString());
+        assertEquals("68.0KG", weights.tvData3.getText().toString());
+        assertEquals("66.0KG", weights.tvData4.getText().toString());
+        assertEquals("68.0KG", meals.tvData3.getText().toString());
+        assertEquals("one day's meals form one row", 1, meals.ry.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theLinksAndThePersonalizedSwitchWork() {
+        my.llMineMessage.performClick();
+        Ui.next(FeedbackActivity.class);
+        my.llMineAboutUs.performClick();
+        Ui.next(AboutActivity.class);
+        my.llMineYinsi.performClick();
+        UserPrivacyOrAgreementActivity privacy = Ui.next(UserPrivacyOrAgreementActivity.class);
+        assertEquals("隐私政策", privacy.getTitle().toString());
+        my.llMineTiaokuan.performClick();
+        assertEquals("用户协议", Ui.next(UserPrivacyOrAgreementActivity.class).getTitle().toString());
+
+        boolean on = BaseCoreManager.getInstance().isPersonalizedOn(main.get());
+        my.stGxh.setChecked(!on);
+        assertEquals(!on, BaseCoreManager.getInstance().isPersonalizedOn(main.get()));
+        my.stGxh.setChecked(on);
+        assertEquals(on, BaseCoreManager.getInstance().isPersonalizedOn(main.get()));
+        assertFalse(main.get().isFinishing());
+    }
+}
