@@ -9,7 +9,8 @@ import android.view.View;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
-import com.viterbi.common.f.g;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.viterbi.common.widget.dialog.PermissionsDialog;
 import com.prilania.image.common.App;
 import com.prilania.image.databinding.ActivityLauncherBinding;
@@ -36,9 +37,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, a_2>
     }
 
     private void permissionsCheck() {
-        // When g.a is false, presenter.b runs only after the user takes the dialog's d() path.
+        // When getArgeePrivacy is false, presenter.b runs only after the user takes the dialog's onYes path.
         // Otherwise it runs at once.
-        if (!g.a(this)) {
+        if (!SharedPreferencesUtil.getArgeePrivacy(this)) {
             showPermissionsDialog();
         } else {
             presenter.b();
@@ -46,11 +47,11 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, a_2>
     }
 
     private void showPermissionsDialog() {
-        Dialog dialog = new PermissionsDialog(this, new PermissionsDialog.d() {
+        Dialog dialog = new PermissionsDialog(this, new PermissionsDialog.Callback() {
             @Override
-            public void a() {
+            public void onXieyi() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.a_2.agreement.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
                 // The same two display strings are passed to both the agreement and privacy
                 // screens, so they must be changed together.
                 intent.putExtra("replayCompanyName", "示例网络工作室");
@@ -59,28 +60,28 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, a_2>
             }
 
             @Override
-            public void b() {
-                VTBApplication.b().a();
+            public void onNo() {
+                VTBApplication.getInstance().exit();
             }
 
             @Override
-            public void c() {
+            public void onYinsi() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.a_2.privacy.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
                 intent.putExtra("replayCompanyName", "示例网络工作室");
                 intent.putExtra("replayAppName", "卡拉拉的生活");
-                intent.putExtra("channelType", App.d_3);
-                intent.putExtra("app_privacy", App.e);
+                intent.putExtra("channelType", App.channelType);
+                intent.putExtra("app_privacy", App.appPrivacy);
                 startActivity(intent);
             }
 
             @Override
-            public void d() {
+            public void onYes() {
                 // presenter.b runs here as on the direct path in permissionsCheck, so both paths
                 // end in the same next step.
-                VTBApplication.b().e();
+                VTBApplication.getInstance().initThirdSdk();
                 presenter.b();
-                g.d(LauncherActivity.this, true);
+                SharedPreferencesUtil.setArgeePrivacy(LauncherActivity.this, true);
             }
         });
         // Showing a dialog on a finishing activity can throw a window token error, so it is
@@ -91,9 +92,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, a_2>
     }
 
     private void start() {
-        com.viterbi.basecore.b_2.d().r(this, binding.container, new com.viterbi.basecore.b_2.h() {
+        AdManager.getInstance().showSplash(this, binding.container, new AdManager.Callback() {
             @Override
-            public void a() {
+            public void onComplete() {
                 Intent intent = new Intent(mContext, MainActivity.class);
                 startActivity(intent);
                 // Finished so that Back from MainActivity does not return to the launcher.
@@ -155,9 +156,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, a_2>
         binding.masker.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // Returning true consumes every touch on masker while s() is true, so views below
+                // Returning true consumes every touch on masker while isSplashShowing() is true, so views below
                 // it get nothing.
-                if (com.viterbi.basecore.b_2.d().s()) return true;
+                if (AdManager.getInstance().isSplashShowing()) return true;
                 return false;
             }
         });
@@ -165,9 +166,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, a_2>
 
     @Override
     public void toMain() {
-        com.viterbi.basecore.b_2.d().e(this, App.d_3, new com.viterbi.basecore.b_2.i() {
+        AdManager.getInstance().init(this, App.channelType, new AdManager.InitCallback() {
             @Override
-            public void a() {
+            public void onInitComplete() {
                 start();
             }
         });

@@ -16,12 +16,12 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 
-import com.viterbi.basecore.b_2;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.c;
+import com.viterbi.common.base.BaseView;
 import com.viterbi.common.f.i;
 import com.viterbi.common.f.l;
-import com.viterbi.common.f.n;
+import com.viterbi.common.utils.XXPermissionManager;
 import com.prilania.image.databinding.ActivityMainBinding;
 import com.prilania.image.ui.mime.draw.DrawActivity;
 import com.prilania.image.ui.mime.main.fra.MyMainActivity;
@@ -40,7 +40,7 @@ import java.io.InputStream;
  * Home screen. It takes a photo or album image into sourceFile, then crops or draws it into
  * destinationFile and shows the result.
  */
-public class MainActivity extends BaseActivity implements c {
+public class MainActivity extends BaseActivity implements BaseView {
 
     @Override
     public void onClickCallback(View view) {
@@ -73,8 +73,8 @@ public class MainActivity extends BaseActivity implements c {
 
     @Override
     public void initView() {
-        b_2.d().l(this, ((ActivityMainBinding) binding).topcontainer);
-        b_2.d().n(this);
+        AdManager.getInstance().showBanner(this, ((ActivityMainBinding) binding).topcontainer);
+        AdManager.getInstance().attachMainActivity(this);
     }
 
     @Override
@@ -95,9 +95,9 @@ public class MainActivity extends BaseActivity implements c {
 
     private void takePhoto() {
 
-        n.g(this, true, true, "", "当前功能需要使用相机权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new n.f() {
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用相机权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
             @Override
-            public void a(boolean readPhone) {
+            public void requestResult(boolean readPhone) {
                 if (readPhone) {
                     // The camera writes into sourceFile through its content URI, because another
                     // app cannot be given a plain file path.
@@ -110,9 +110,9 @@ public class MainActivity extends BaseActivity implements c {
     }
 
     private void chooseImageFromAlbum() {
-        n.g(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new n.f() {
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
             @Override
-            public void a(boolean readPhone) {
+            public void requestResult(boolean readPhone) {
                 if (readPhone) {
                     getContentLauncher.launch("image/*");
                 }
@@ -121,9 +121,9 @@ public class MainActivity extends BaseActivity implements c {
     }
 
     private void cropImage() {
-        b_2.d().m(this, new b_2.h() {
+        AdManager.getInstance().showInterstitial(this, new AdManager.Callback() {
             @Override
-            public void a() {
+            public void onComplete() {
                 a_2.c(sourceUri, destinationUri)
                         .f(16, 9)
                         .d(mContext);
@@ -143,9 +143,9 @@ public class MainActivity extends BaseActivity implements c {
             @Override
             public void onActivityResult(Boolean result) {
                 if (result) {
-                    n.g(mContext, true, true, "", "编辑图片需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new n.f() {
+                    XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", "编辑图片需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                         @Override
-                        public void a(boolean readPhone) {
+                        public void requestResult(boolean readPhone) {
                             if (readPhone) {
                                 renderResult(sourceUri);
                             }

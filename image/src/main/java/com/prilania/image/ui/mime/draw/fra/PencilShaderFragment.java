@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.image.databinding.FraPencilColorBinding;
 import com.prilania.image.ui.adapter.PencilColorAdapter;
 
@@ -16,7 +16,7 @@ import gysh.spirit.meihuabao.R;
 import java.util.Arrays;
 import java.util.function.Consumer;
 
-public class PencilShaderFragment extends BaseFragment<FraPencilColorBinding, b_2> {
+public class PencilShaderFragment extends BaseFragment<FraPencilColorBinding, BasePresenter> {
     private PencilColorAdapter pencilColorAdapter;
     /**
      * The order of this array sets the grid order, and position p in the grid passes
@@ -57,9 +57,9 @@ public class PencilShaderFragment extends BaseFragment<FraPencilColorBinding, b_
 
     @Override
     public void bindEvent() {
-        pencilColorAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2<Integer>() {
+        pencilColorAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<Integer>() {
             @Override
-            public void a(View v, int p, Integer entity) {
+            public void onItemClick(View v, int p, Integer entity) {
                 // Nothing happens below API 24 or when no callback was given, and the selection
                 // does not change either.
                 if (onPencilShaderChange != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

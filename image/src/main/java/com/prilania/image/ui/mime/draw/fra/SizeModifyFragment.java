@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.image.databinding.FraSizeModifyBinding;
 
 import gysh.spirit.meihuabao.R;
 
 import java.util.function.Consumer;
 
-public class SizeModifyFragment extends BaseFragment<FraSizeModifyBinding, b_2> implements SeekBar.OnSeekBarChangeListener {
+public class SizeModifyFragment extends BaseFragment<FraSizeModifyBinding, BasePresenter> implements SeekBar.OnSeekBarChangeListener {
     private final Consumer<Integer> onSizeChange;
     /**
      * This is read only by initView, so setPencilSize must be called before the view is created to

@@ -47,7 +47,7 @@ public class MyMainActivity extends BaseActivity<FraMainMyBinding, BasePresenter
             skipAct(FeedbackActivity.class);
         } else if (id == R.id.ll_mine_tiaokuan) {
             Intent intent = new Intent(mContext, UserPrivacyOrAgreementActivity.class);
-            intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
+            intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
             intent.putExtra("replayCompanyName", "Example Co.");
             intent.putExtra("replayAppName", "卡拉拉的生活");
             startActivity(intent);
@@ -55,7 +55,7 @@ public class MyMainActivity extends BaseActivity<FraMainMyBinding, BasePresenter
             // Unlike the agreement page above, the privacy page also gets the channel type and app
             // privacy values from App.
             Intent intent = new Intent(mContext, UserPrivacyOrAgreementActivity.class);
-            intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
+            intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
             intent.putExtra("replayCompanyName", "Example Co.");
             intent.putExtra("replayAppName", "卡拉拉的生活");
             intent.putExtra("channelType", App.channelType);
