@@ -25,6 +25,7 @@ import com.prilania.image.ui.mime.main.MainActivity;
 import com.prilania.image.ui.mime.main.fra.MyMainActivity;
 import com.yalantis.ucrop.UCropActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    @Before
+    public void setUp() {
+        Ui.freshFiles();
+    }
+
     private static void show(String name, Activity activity) {
         System.out.println("== " + name + ": " + Ui.texts(activity.getWindow().getDecorView()));
     }

@@ -121,6 +121,20 @@ public final class Ui {
         return Uri.fromFile(file);
     }
 
+    /**
+     * Forgets the FileProvider paths of the last test: FileProvider keeps them per authority for the
+     * process, while each test's app gets a new files folder.
+     */
+    public static void freshFiles() {
+        try {
+            Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The binding of a screen, as the app's base class holds it. */
     public static <T> T binding(Object owner) {
         try {
