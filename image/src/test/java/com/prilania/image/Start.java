@@ -44,10 +44,10 @@ public class Start {
         System.out.println("== " + name + ": " + Ui.texts(activity.getWindow().getDecorView()));
     }
 
-    private static void showResult(MainActivity main) {
+    private static void showResult(String when, MainActivity main) {
         ActivityMainBinding views = Ui.binding(main);
         BitmapDrawable shown = (BitmapDrawable) views.resultImage.getDrawable();
-        System.out.println("== result shown: " + (shown == null ? "none"
+        System.out.println("== result shown " + when + ": " + (shown == null ? "none"
                 : shown.getBitmap().getWidth() + "x" + shown.getBitmap().getHeight()));
     }
 
@@ -70,15 +70,14 @@ public class Start {
         System.out.println("== album asked: " + album.getAction() + " " + album.getType());
         shadowOf(main).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Ui.picture(320, 240, Color.BLUE)));
         show("MainActivity with the picked picture", main);
-        showResult(main);
+        showResult("after the pick", main);
 
         Ui.click(main.getWindow().getDecorView(), "裁剪");
         Ui.open(main, UCropActivity.class, crop -> {
             show("UCropActivity", crop);
             Ui.click(crop.getWindow().getDecorView(), "确定");
         });
-        System.out.print("== after crop:");
-        showResult(main);
+        showResult("after crop", main);
 
         Ui.click(main.getWindow().getDecorView(), "涂鸦");
         Ui.open(main, DrawActivity.class, draw -> {
@@ -90,8 +89,7 @@ public class Start {
             Ui.click(draw.getWindow().getDecorView(), "保存");
             System.out.println("== DrawActivity saved, result " + shadowOf(draw).getResultCode());
         });
-        System.out.print("== after draw:");
-        showResult(main);
+        showResult("after draw", main);
 
         Ui.click(main.getWindow().getDecorView(), "我的");
         MyMainActivity my = Ui.next(MyMainActivity.class);

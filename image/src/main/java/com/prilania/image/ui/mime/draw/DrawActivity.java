@@ -35,6 +35,7 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
     private Canvas canvas;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private BitmapShader pencilShader;
+    private BitmapShader eraserShader;
     private int pencilSize = 30;
     private int eraserSize = 30;
     private boolean erasing;
@@ -57,6 +58,7 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
         }
         result = source.copy(Bitmap.Config.ARGB_8888, true);
         canvas = new Canvas(result);
+        eraserShader = new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
@@ -64,7 +66,6 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
         setDataBindingLayout(R.layout.activity_draw);
     }
 
-    @SuppressLint("ClickableViewAccessibility")
     @Override
     public void initView() {
         binding.canvas.setImageBitmap(result);
@@ -84,7 +85,7 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
                 lastX = x;
                 lastY = y;
             }
-            paint.setShader(erasing ? new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP) : pencilShader);
+            paint.setShader(erasing ? eraserShader : pencilShader);
             paint.setStrokeWidth(erasing ? eraserSize : pencilSize);
             canvas.drawLine(lastX, lastY, x, y, paint);
             lastX = x;
