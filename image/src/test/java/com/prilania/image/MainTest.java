@@ -1,6 +1,7 @@
 package com.prilania.image;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,12 +27,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 
+/* The main screen reads Robolectric's clock, which stands still: it names its files in one millisecond. */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.prilania.image.ui.mime.main")
 public class MainTest {
     @Before
     public void setUp() {
@@ -91,17 +95,21 @@ public class MainTest {
     }
 
     @Test
-    public void cropShows16by9AndDrawStartsFromIt() throws Exception {
+    public void cropTwiceThenDrawStartFromTheUsersPicture() throws Exception {
         MainActivity main = withPicture();
-        Ui.click(main.getWindow().getDecorView(), "裁剪");
-        Ui.open(main, UCropActivity.class, crop -> Ui.click(crop.getWindow().getDecorView(), "确定"));
-        assertEquals(320, shown(main).getWidth());
-        assertEquals(180, shown(main).getHeight());
+        for (int crop = 0; crop < 2; crop++) {
+            Ui.click(main.getWindow().getDecorView(), "裁剪");
+            Ui.open(main, UCropActivity.class, screen -> Ui.click(screen.getWindow().getDecorView(), "确定"));
+            assertEquals(320, shown(main).getWidth());
+            assertEquals(180, shown(main).getHeight());
+        }
 
         Ui.click(main.getWindow().getDecorView(), "涂鸦");
         Ui.open(main, DrawActivity.class, draw -> {
-            Bitmap source = ((BitmapDrawable) ((ActivityDrawBinding) Ui.binding(draw)).canvas.getDrawable()).getBitmap();
-            assertEquals(180, source.getHeight());
+            BitmapDrawable canvas = (BitmapDrawable) ((ActivityDrawBinding) Ui.binding(draw)).canvas.getDrawable();
+            assertNotNull("the draw screen read no picture", canvas);
+            assertEquals(180, canvas.getBitmap().getHeight());
+            assertEquals(Color.BLUE, canvas.getBitmap().getPixel(5, 5));
         });
     }
 }

@@ -1,6 +1,6 @@
 /*
  * The image app's start under Robolectric (no test): opens LauncherActivity and goes on as a user
- * would, accepting the privacy dialog, picking a picture from the album, cropping it, drawing on
+ * would, accepting the privacy dialog, picking a picture from the album, cropping it twice, drawing on
  * it and opening the My screen, printing each screen and what it shows.
  *   mvn -q -pl image -am test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -72,12 +72,14 @@ public class Start {
         show("MainActivity with the picked picture", main);
         showResult("after the pick", main);
 
-        Ui.click(main.getWindow().getDecorView(), "裁剪");
-        Ui.open(main, UCropActivity.class, crop -> {
-            show("UCropActivity", crop);
-            Ui.click(crop.getWindow().getDecorView(), "确定");
-        });
-        showResult("after crop", main);
+        for (int round = 1; round <= 2; round++) {
+            Ui.click(main.getWindow().getDecorView(), "裁剪");
+            Ui.open(main, UCropActivity.class, crop -> {
+                show("UCropActivity", crop);
+                Ui.click(crop.getWindow().getDecorView(), "确定");
+            });
+            showResult("after crop " + round, main);
+        }
 
         Ui.click(main.getWindow().getDecorView(), "涂鸦");
         Ui.open(main, DrawActivity.class, draw -> {

@@ -35,6 +35,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.UUID;
 
 /**
  * Home screen. It takes a photo or album image into sourceFile, then crops or draws it into
@@ -215,8 +216,8 @@ public class MainActivity extends BaseActivity implements BaseView {
     }
 
     private String geneRandomFileName(){
-        // The name is the current epoch time in milliseconds plus ".png".
-        return System.currentTimeMillis()+".png";
+        // A random UUID plus ".png": the source and destination files never share a name.
+        return UUID.randomUUID()+".png";
     }
 
     @Override
