@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.github.mikephil.charting.data.Entry;
 import com.prilania.weight.dao.DatabaseManager;
 import com.prilania.weight.databinding.ActivityBmiBinding;
 import com.prilania.weight.databinding.ActivityDataAnalysisBinding;
 import com.prilania.weight.databinding.FraDataAnalyBinding;
 import com.prilania.weight.databinding.FraMainMyBinding;
 import com.prilania.weight.entitys.FoodEntity;
+import com.prilania.weight.entitys.MotionEntity;
 import com.prilania.weight.entitys.WeightEntity;
 import com.prilania.weight.ui.mime.analysis.DataAnalysisActivity;
 import com.prilania.weight.ui.mime.analysis.fra.DataAnalyFragment;
@@ -31,7 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyTest {
@@ -46,6 +54,7 @@ public class MyTest {
 
     @After
     public void tearDown() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(null);
         Ui.closeDatabase();
     }
 
@@ -66,11 +75,20 @@ public class MyTest {
         assertEquals("肥胖", bmi(90, 175).tvType.getText().toString());
     }
 
+    private static List<Float> chart(FraDataAnalyBinding page) {
+        List<Float> values = new ArrayList<>();
+        for (Entry entry : page.chart.getData().getDataSets().get(0).getEntries()) {
+            assertTrue("every point lies on the x axis", entry.getX() <= page.chart.getXAxis().max);
+            values.add(entry.getY());
+        }
+        return values;
+    }
+
     @Test
-    public void dataAnalysisShowsWeightAndMealFigures() {
+    public void dataAnalysisShowsWeightMealAndSportFigures() {
         Calendar today = Calendar.getInstance();
         DatabaseManager db = DatabaseManager.getInstance(main.get());
-        for (float value : new float[] {68, 66}) {
+        for (float value : new float[] {72, 71, 70, 69, 68, 67, 66}) {
             WeightEntity weight = new WeightEntity();
             weight.setYear(today.get(Calendar.YEAR));
             weight.setMonth(today.get(Calendar.MONTH) + 1);
@@ -85,28 +103,44 @@ public class MyTest {
             food.setHot(value);
             db.getFoodDao().insert(food);
         }
+        for (float burned : new float[] {300, 150}) {
+            MotionEntity motion = new MotionEntity();
+            motion.setHot(burned);
+            db.getMotionDao().insert(motion);
+        }
+        // io threads may finish in any order: here the query asked last answers first.
+        List<Runnable> asked = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(asked::add));
         my.rlSjfx.performClick();
         DataAnalysisActivity analysis = Ui.next(DataAnalysisActivity.class);
+        Collections.reverse(asked);
+        asked.forEach(Runnable::run);
         ActivityDataAnalysisBinding pages = Ui.binding(analysis);
         assertEquals(3, pages.tabLayout.getTabCount());
         assertEquals("饮食记录", pages.tabLayout.getTabAt(1).getText().toString());
         Ui.settle();
         FraDataAnalyBinding weights = null;
         FraDataAnalyBinding meals = null;
+        FraDataAnalyBinding sport = null;
         for (androidx.fragment.app.Fragment page : analysis.getSupportFragmentManager().getFragments()) {
             FraDataAnalyBinding b = Ui.binding(page);
             if ("体重记录".equals(b.tvTitle.getText().toString())) {
                 weights = b;
             } else if ("饮食记录".equals(b.tvTitle.getText().toString())) {
                 meals = b;
+            } else {
+                sport = b;
             }
         }
         assertEquals("1天", weights.tvData1.getText().toString());
         assertEquals("-4.0KG", weights.tvData2.getText().toString());
-        assertEquals("68.0KG", weights.tvData3.getText().toString());
+        assertEquals("72.0KG", weights.tvData3.getText().toString());
         assertEquals("66.0KG", weights.tvData4.getText().toString());
-        assertEquals("68.0KG", meals.tvData3.getText().toString());
+        assertEquals(List.of(71f, 70f, 69f, 68f, 67f, 66f), chart(weights));
+        assertEquals("72.0KG", meals.tvData3.getText().toString());
         assertEquals("one day's meals form one row", 1, meals.ry.getAdapter().getItemCount());
+        assertEquals("运动记录", sport.tvTitle.getText().toString());
+        assertEquals(List.of(300f, 150f), chart(sport));
     }
 
     @Test

@@ -1,7 +1,7 @@
 /*
- * Loads the data analysis tab's figures off the main thread and hands them to the view: the chart
- * points (the last seven records, as the chart labels seven), the day count, and a month's diary
- * entries or meals, the meals grouped by day.
+ * Loads the data analysis tab's figures on one background thread, so that they arrive in the order
+ * asked, and hands them to the view: the chart points (the last six records, as many as the chart's
+ * x axis shows), the day count, and a month's diary entries or meals, the meals grouped by day.
  */
 package com.prilania.weight.ui.mime.analysis.fra;
 
@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class DataAnalyPresenterImpl extends BaseCommonPresenter<DataAnalyView> implements DataAnalyPresenter {
-    private static final int CHART_POINTS = 7;
+    private static final int CHART_POINTS = 6;
     private final DatabaseManager db;
 
     public DataAnalyPresenterImpl(DataAnalyView view, Context context) {
@@ -34,7 +34,7 @@ public class DataAnalyPresenterImpl extends BaseCommonPresenter<DataAnalyView> i
     }
 
     private <T> void load(Callable<T> query, Consumer<T> show) {
-        Observable.fromCallable(query).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        Observable.fromCallable(query).subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(value -> {
                     if (view != null) {
                         show.accept(value);
