@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
 
@@ -72,6 +74,19 @@ public class MainTest {
     }
 
     @Test
+    public void albumPictureIsCopiedBelowApi29() throws Exception {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        try {
+            MainActivity main = withPicture();
+            assertEquals(320, shown(main).getWidth());
+            assertEquals(Color.BLUE, shown(main).getPixel(5, 5));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
+
+    @Test
     public void cameraPhotoIsShownOnlyWhenAllowed() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Ui.click(main.getWindow().getDecorView(), "拍照");
@@ -111,5 +126,20 @@ public class MainTest {
             assertEquals(180, canvas.getBitmap().getHeight());
             assertEquals(Color.BLUE, canvas.getBitmap().getPixel(5, 5));
         });
+    }
+
+    @Test
+    public void drawLeftUnsavedKeepsTheNewPicture() throws Exception {
+        MainActivity main = withPicture();
+        Ui.click(main.getWindow().getDecorView(), "裁剪");
+        Ui.open(main, UCropActivity.class, screen -> Ui.click(screen.getWindow().getDecorView(), "确定"));
+        Ui.click(main.getWindow().getDecorView(), "相册");
+        Intent album = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Ui.picture(320, 240, Color.RED)));
+
+        Ui.click(main.getWindow().getDecorView(), "涂鸦");
+        Ui.open(main, DrawActivity.class, draw -> draw.finish());
+        assertEquals(240, shown(main).getHeight());
+        assertEquals(Color.RED, shown(main).getPixel(5, 5));
     }
 }

@@ -30,6 +30,7 @@ public class SeekBarView extends LinearLayout {
 
         initViews();
         applyLabelText();
+        styledAttributes.recycle();
 
         // Runs last, after the views exist and the label is applied.
         afterInit();

@@ -169,8 +169,8 @@ public class MainActivity extends BaseActivity implements BaseView {
         getDrawContentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
-                // The draw screen's output is read back from destinationUri.
-                renderResult(destinationUri);
+                // The draw screen's output is read back from destinationUri once it was saved.
+                if (result.getResultCode() == RESULT_OK) renderResult(destinationUri);
             }
         });
     }
@@ -198,15 +198,15 @@ public class MainActivity extends BaseActivity implements BaseView {
 
     private void replaceSourceFile(Uri resultUri){
         if (resultUri == null) return;
-        try {
-            InputStream inputStream = mContext.getContentResolver().openInputStream(resultUri);
-            FileOutputStream outputStream = new FileOutputStream(sourceFile);
-            // android.os.FileUtils.copy exists only from API 29.
+        try (InputStream inputStream = mContext.getContentResolver().openInputStream(resultUri);
+             FileOutputStream outputStream = new FileOutputStream(sourceFile)) {
+            // android.os.FileUtils.copy exists only from API 29; older devices copy by hand.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 FileUtils.copy(inputStream, outputStream);
+            } else {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = inputStream.read(buffer)) != -1; ) outputStream.write(buffer, 0, n);
             }
-            inputStream.close();
-            outputStream.close();
         } catch (FileNotFoundException e) {
             // Unlike renderResult, failures here are rethrown unchecked.
             throw new RuntimeException(e);
