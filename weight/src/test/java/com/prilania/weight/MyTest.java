@@ -3,6 +3,7 @@ package com.prilania.weight;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -137,10 +138,24 @@ public class MyTest {
         assertEquals("72.0KG", weights.tvData3.getText().toString());
         assertEquals("66.0KG", weights.tvData4.getText().toString());
         assertEquals(List.of(71f, 70f, 69f, 68f, 67f, 66f), chart(weights));
-        assertEquals("72.0KG", meals.tvData3.getText().toString());
+        assertEquals("72.0千卡", meals.tvData3.getText().toString());
         assertEquals("one day's meals form one row", 1, meals.ry.getAdapter().getItemCount());
         assertEquals("运动记录", sport.tvTitle.getText().toString());
         assertEquals(List.of(300f, 150f), chart(sport));
+    }
+
+    @Test
+    public void analysisPagesKeepTheirTitlesWhenRecreated() {
+        my.rlSjfx.performClick();
+        ActivityController<DataAnalysisActivity> analysis =
+                Robolectric.buildActivity(DataAnalysisActivity.class,
+                        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().recreate();
+        Ui.settle();
+        List<String> titles = new ArrayList<>();
+        for (androidx.fragment.app.Fragment page : analysis.get().getSupportFragmentManager().getFragments()) {
+            titles.add(((FraDataAnalyBinding) Ui.binding(page)).tvTitle.getText().toString());
+        }
+        assertTrue(titles.toString(), titles.containsAll(List.of("体重记录", "饮食记录", "运动记录")));
     }
 
     @Test

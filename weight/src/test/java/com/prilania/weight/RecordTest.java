@@ -71,9 +71,15 @@ public class RecordTest {
         ActivityWeightBinding form = Ui.binding(screen);
         form.tvOk.performClick();
         assertEquals("请您输入体重", Ui.toast());
+        form.etWeight.setText(".");
+        form.tvOk.performClick();
+        assertEquals("请您输入体重", Ui.toast());
+        assertFalse(screen.isFinishing());
         form.etWeight.setText("65.5");
         form.tvOk.performClick();
         assertTrue(screen.isFinishing());
+        main.pause().resume();
+        assertEquals("21.39", home.tvBmi.getText().toString());
 
         FraMainMyBinding my = Ui.binding(Ui.tab(main.get(), 3));
         assertEquals("65.5KG", my.tvNow.getText().toString());
@@ -117,6 +123,16 @@ public class RecordTest {
         MotionEntity motion = DatabaseManager.getInstance(screen).getMotionDao().getAll().get(0);
         assertEquals("晚练", motion.getType());
         assertEquals(30, motion.getTime());
+
+        add("记运动");
+        form = Ui.binding(Ui.next(MotionActivity.class));
+        form.etMotionName.setText("瑜伽");
+        form.etMotionTime.setText("20");
+        form.etMotionHot.setText("80");
+        form.rbEvening.performClick();
+        form.rbMorning.performClick();
+        form.btnOk.performClick();
+        assertEquals("晨练", DatabaseManager.getInstance(screen).getMotionDao().getAll().get(1).getType());
     }
 
     @Test

@@ -3,8 +3,8 @@
  * coarse-location permission is granted. It fills a four-slot array with latitude, longitude, an
  * address line and an "admin area locality" string, the last two coming from the static Geocoder
  * helpers. getInstance stores the latest Context statically for getProvince to use, so it must run
- * first. When no location is cached, getProvince shows a toast and registers a GPS listener that
- * later writes into the same array.
+ * first. When no location is cached, getProvince shows a toast and, with fine-location permission,
+ * registers a GPS listener that writes its first fix into the same array and then removes itself.
  */
 package com.prilania.weight.utils;
 
@@ -60,7 +60,7 @@ public class GPSUtils {
         if (addresses != null && addresses.size() > 0) {
             for (int i = 0; i < addresses.size(); i++) {
                 Address address = addresses.get(i);
-                addressStr += address.getAddressLine(1);
+                addressStr += address.getAddressLine(0);
             }
 
         }
@@ -139,17 +139,22 @@ public class GPSUtils {
         } else {
             //提醒打开定位
             ToastUtils.showShort("获取位置信息失败，请检查网络是否通畅,是否开启GPS，授权后重新进入。");
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new LocationListener() {
-                @Override
-                public void onLocationChanged(@NonNull Location location) {
-                    position[0] = new DecimalFormat("0.000000").format(location.getLatitude());
-                    position[1] = new DecimalFormat("0.000000").format(location.getLongitude());
-                    position[2] = getAddress(location.getLatitude(), location.getLongitude());
-                    position[3] = getCity(location.getLatitude(), location.getLongitude());
+            // GPS updates need fine-location permission; without it only the toast is shown.
+            if (mContext.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new LocationListener() {
+                    @Override
+                    public void onLocationChanged(@NonNull Location location) {
+                        position[0] = new DecimalFormat("0.000000").format(location.getLatitude());
+                        position[1] = new DecimalFormat("0.000000").format(location.getLongitude());
+                        position[2] = getAddress(location.getLatitude(), location.getLongitude());
+                        position[3] = getCity(location.getLatitude(), location.getLongitude());
 
-                    VtbLogUtil.d("GPS: ", "location：" + position[2]);
-                }
-            });
+                        VtbLogUtil.d("GPS: ", "location：" + position[2]);
+                        // One fix fills the array, so the listener is removed.
+                        locationManager.removeUpdates(this);
+                    }
+                });
+            }
         }
 
         return position;

@@ -33,6 +33,9 @@ public class WeightAdapter extends BaseRecylerAdapter<DiaryEntity>{
         if(entity==null)return;
         if(!StringUtils.isEmpty(entity.getPath())){
             holder.setImageByUrl(context,R.id.iv_detail,entity.getPath());
+        } else {
+            // A recycled row must not keep the photo of the entry it showed before.
+            holder.setImageResource(R.id.iv_detail, 0);
         }
         // INVISIBLE rather than GONE keeps the label's space, so rows keep the same layout whether
         // or not a label exists.

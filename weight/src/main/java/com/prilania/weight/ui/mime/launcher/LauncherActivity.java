@@ -37,6 +37,9 @@ import java.util.concurrent.TimeUnit;
 
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherPresenter> implements LauncherView
 {
+    /** The two-second countdown to the privacy check, disposed when the screen is destroyed. */
+    private Disposable timer;
+
     /**
      * 检查是否已同意隐私协议
      */
@@ -178,7 +181,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                        }).take(3).subscribe(new Observer<Integer>() {
                    @Override
                    public void onSubscribe(Disposable d) {
-
+                       timer = d;
                    }
 
                    @Override
@@ -203,6 +206,13 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A screen left within the two seconds runs no privacy check.
+        if (timer != null) timer.dispose();
+        super.onDestroy();
     }
 
     @Override

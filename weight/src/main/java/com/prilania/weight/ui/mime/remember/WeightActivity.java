@@ -86,9 +86,8 @@ public class WeightActivity extends WrapperBaseActivity<ActivityWeightBinding, B
         switch (v.getId()){
             case R.id.tv_ok:
                 String etWeight = binding.etWeight.getText().toString();
-                // StringUtils.isEmpty treats null and "" as empty; text such as "abc" or " "
-                // passes this check and then makes Float.parseFloat throw NumberFormatException
-                // before the try is reached.
+                // StringUtils.isEmpty treats null and "" as empty; text such as "." or " " passes
+                // this check, and Float.parseFloat's NumberFormatException then asks for a weight.
                 if (!StringUtils.isEmpty(etWeight)){
                     WeightEntity entity = new WeightEntity();
                     Calendar calendar = Calendar.getInstance();
@@ -97,11 +96,14 @@ public class WeightActivity extends WrapperBaseActivity<ActivityWeightBinding, B
                     entity.setDay(calendar.get(Calendar.DATE));
                     // For example "62.5" is stored as 62.5f; the date fields use Calendar's
                     // zero-based month plus one.
-                    entity.setWeight(Float.parseFloat(etWeight));
                     try {
+                        entity.setWeight(Float.parseFloat(etWeight));
                         dao.insert(entity);
                         showToast("已记录 ！");
                         finish();
+                    }catch (NumberFormatException e){
+                        showToast("请您输入体重");
+                        break;
                     }catch (Exception e){
                         
                     }

@@ -10,6 +10,7 @@ package com.prilania.weight.ui.mime.analysis.fra;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -41,8 +42,8 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
         implements DataAnalyView {
 
     /**
-     * Holds the title from newInstance; it is null when the no-arg constructor is used, and then
-     * initView loads no data.
+     * Holds the title from newInstance, which also keeps it in the arguments; when the system
+     * recreates the fragment through the no-arg constructor, initView reads it back from there.
      */
     private String type;
     private WeightAdapter wAdapter;
@@ -62,7 +63,7 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
     private int year,month,day;
 
     /**
-     * Lets the system recreate the fragment; type stays null in that case.
+     * Lets the system recreate the fragment; type then comes from the arguments.
      */
     public DataAnalyFragment(){
     }
@@ -80,8 +81,8 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
 
         // Minimum and maximum come straight from the DAO when the page opens, not per selected
         // month.
-        binding.tvData2.setText(foodDao.getMinHot()+"KG");
-        binding.tvData3.setText(foodDao.getMaxHot()+"KG");
+        binding.tvData2.setText(foodDao.getMinHot()+"千卡");
+        binding.tvData3.setText(foodDao.getMaxHot()+"千卡");
 
         // Loads the whole history first, then the current month.
         presenter.loadAllFoods();
@@ -165,6 +166,9 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
 
     public DataAnalyFragment(String title){
         this.type = title;
+        Bundle args = new Bundle();
+        args.putString("type", title);
+        setArguments(args);
     }
 
     @Override
@@ -185,6 +189,7 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
         // The presenter must exist before loadSummary and the init methods call it.
         createPresenter(new DataAnalyPresenterImpl(this,mContext));
         initPie();
+        if (getArguments() != null) type = getArguments().getString("type");
 
         if(type!=null && !type.equals("")){
             // Labels shared by every mode are set here, and the mode-specific labels follow in

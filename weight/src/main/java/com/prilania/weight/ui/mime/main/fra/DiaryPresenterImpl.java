@@ -57,7 +57,7 @@ public class DiaryPresenterImpl extends BaseCommonPresenter<DiaryView> implement
             @Override
             public void onError(Throwable e) {
                 // Query failures are only logged, and the view gets no callback.
-                Log.e("-----error", e.getLocalizedMessage());
+                Log.e("-----error", String.valueOf(e.getLocalizedMessage()));
             }
 
             @Override

@@ -92,7 +92,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, DiaryPresen
         mPreferences = mContext.getSharedPreferences("select", Context.MODE_PRIVATE);
         height = mPreferences.getFloat("height", 0);
         dao = DatabaseManager.getInstance(mContext).getWeightDao();
-        // now is read from the DAO only here; initBmi replaces a 0 with the stored start weight.
+        // now is read from the DAO here and on each resume; initBmi replaces a 0 with the stored
+        // start weight.
         now = dao.getCurrentWeight();
         createPresenter(new DiaryPresenterImpl(this, mContext));
         addPopWindow = new RecordMenuPopup(mContext);
@@ -201,8 +202,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, DiaryPresen
     @Override
     public void onResume() {
         super.onResume();
-        // BMI and the diary list are refreshed on every resume, before the HOME page ad is
-        // requested.
+        // BMI, from the newest weight, and the diary list are refreshed on every resume, before
+        // the HOME page ad is requested.
+        now = dao.getCurrentWeight();
         initBmi();
         presenter.loadDiaries();
         com.viterbi.basecore.AdManager.getInstance().showPageAd(getActivity(), AdPage.HOME);

@@ -141,7 +141,7 @@ public class SchedulePresenterImpl extends BaseCommonPresenter<ScheduleView> imp
             @Override
             public void onError(Throwable e) {
                 // Query failures are only logged, and the view keeps its previous list.
-                Log.e("-----error", e.getLocalizedMessage());
+                Log.e("-----error", String.valueOf(e.getLocalizedMessage()));
             }
 
             @Override
