@@ -42,8 +42,8 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
         implements DataAnalyView {
 
     /**
-     * Holds the title from newInstance, which also keeps it in the arguments; when the system
-     * recreates the fragment through the no-arg constructor, initView reads it back from there.
+     * The title that newInstance keeps in the arguments, read back by initView, also when the
+     * system recreates the fragment through the no-arg constructor.
      */
     private String type;
     private WeightAdapter wAdapter;
@@ -165,7 +165,6 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
     }
 
     public DataAnalyFragment(String title){
-        this.type = title;
         Bundle args = new Bundle();
         args.putString("type", title);
         setArguments(args);

@@ -1,9 +1,9 @@
 /*
  * Home tab that greets the user by time of day and shows the current BMI with a category label, a
- * three-page banner pager, the diary list and an add button. initView reads the stored height and
- * the current weight, then creates the DiaryPresenter, the record popup and the list adapter. Each
- * onResume recomputes the BMI and asks the presenter to load diaries, and the result comes back
- * through showList. Tapping add first shows an interstitial and opens the record popup only after
+ * three-page banner pager, the diary list and an add button. initView reads the stored height,
+ * then creates the DiaryPresenter, the record popup and the list adapter. Each onResume reads the
+ * current weight, recomputes the BMI and asks the presenter to load diaries, and the result comes
+ * back through showList. Tapping add first shows an interstitial and opens the record popup only after
  * it completes.
  */
 package com.prilania.weight.ui.mime.main.fra;
@@ -92,9 +92,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, DiaryPresen
         mPreferences = mContext.getSharedPreferences("select", Context.MODE_PRIVATE);
         height = mPreferences.getFloat("height", 0);
         dao = DatabaseManager.getInstance(mContext).getWeightDao();
-        // now is read from the DAO here and on each resume; initBmi replaces a 0 with the stored
-        // start weight.
-        now = dao.getCurrentWeight();
         createPresenter(new DiaryPresenterImpl(this, mContext));
         addPopWindow = new RecordMenuPopup(mContext);
         initTime();
@@ -203,7 +200,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, DiaryPresen
     public void onResume() {
         super.onResume();
         // BMI, from the newest weight, and the diary list are refreshed on every resume, before
-        // the HOME page ad is requested.
+        // the HOME page ad is requested. initBmi replaces a 0 with the stored start weight.
         now = dao.getCurrentWeight();
         initBmi();
         presenter.loadDiaries();
