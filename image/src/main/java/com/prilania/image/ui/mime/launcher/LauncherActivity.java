@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
  * Start screen: waits through a short countdown, then runs the permissions dialog before going on
  * to MainActivity.
  */
-public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, a_2> implements b_2 {
+public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherPresenter> implements LauncherView {
 
     @Override
     public void onClickCallback(View view) {
@@ -37,12 +37,12 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, a_2>
     }
 
     private void permissionsCheck() {
-        // When getArgeePrivacy is false, presenter.b runs only after the user takes the dialog's onYes path.
+        // When getArgeePrivacy is false, presenter.goNext runs only after the user takes the dialog's onYes path.
         // Otherwise it runs at once.
         if (!SharedPreferencesUtil.getArgeePrivacy(this)) {
             showPermissionsDialog();
         } else {
-            presenter.b();
+            presenter.goNext();
         }
     }
 
@@ -77,10 +77,10 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, a_2>
 
             @Override
             public void onYes() {
-                // presenter.b runs here as on the direct path in permissionsCheck, so both paths
+                // presenter.goNext runs here as on the direct path in permissionsCheck, so both paths
                 // end in the same next step.
                 VTBApplication.getInstance().initThirdSdk();
-                presenter.b();
+                presenter.goNext();
                 SharedPreferencesUtil.setArgeePrivacy(LauncherActivity.this, true);
             }
         });
@@ -107,7 +107,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, a_2>
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(gysh.spirit.meihuabao.R.layout.activity_launcher);
-        createPresenter(new c(this));
+        createPresenter(new LauncherPresenterImpl(this));
 
         // With an initial delay of 0 and a 1 s period, take(3) completes after the third tick,
         // about 2 s in. permissionsCheck then runs on the main thread. The countdown values are

@@ -6,6 +6,6 @@ package com.prilania.image.ui.mime.launcher;
 
 import com.viterbi.common.base.BaseView;
 
-public interface b_2 extends BaseView {
+public interface LauncherView extends BaseView {
     void toMain();
 }
