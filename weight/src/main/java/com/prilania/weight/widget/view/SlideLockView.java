@@ -12,13 +12,13 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public class SlideLockView extends View {
-    public interface b_2 {
+    public interface LockListener {
         void onOpenLockSuccess();
     }
 
     private final Paint track = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint thumb = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private b_2 mLockListener;
+    private LockListener mLockListener;
     private float thumbX;
     private float downX;
 
@@ -28,7 +28,7 @@ public class SlideLockView extends View {
         thumb.setColor(0xFF21D386);
     }
 
-    public void setmLockListener(b_2 listener) {
+    public void setmLockListener(LockListener listener) {
         mLockListener = listener;
     }
 

@@ -15,7 +15,7 @@ import com.prilania.weight.widget.view.SlideLockView;
 
 import gysh.spirit.meihuabao.R;
 
-public class RunnerActivity extends BaseActivity<ActivityRunnerBinding, BasePresenter> implements SlideLockView.b_2{
+public class RunnerActivity extends BaseActivity<ActivityRunnerBinding, BasePresenter> implements SlideLockView.LockListener{
 
     @Override
     public void bindEvent() {

@@ -30,7 +30,7 @@ import java.text.DecimalFormat;
 import gysh.spirit.meihuabao.R;
 
 public class RunnerMapActivity extends BaseActivity<ActivityRunnerMapBinding, BasePresenter>
-        implements SlideLockView.b_2, LocationListener {
+        implements SlideLockView.LockListener, LocationListener {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final DecimalFormat decimalFormat = new DecimalFormat("0.00");
     private LocationManager locationManager;
