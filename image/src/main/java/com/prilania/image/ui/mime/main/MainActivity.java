@@ -18,6 +18,7 @@ import androidx.core.content.FileProvider;
 
 import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseView;
 import com.viterbi.common.f.i;
 import com.viterbi.common.f.l;
@@ -41,7 +42,7 @@ import java.util.UUID;
  * Home screen. It takes a photo or album image into sourceFile, then crops or draws it into
  * destinationFile and shows the result.
  */
-public class MainActivity extends BaseActivity implements BaseView {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements BaseView {
 
     @Override
     public void onClickCallback(View view) {
@@ -74,17 +75,17 @@ public class MainActivity extends BaseActivity implements BaseView {
 
     @Override
     public void initView() {
-        AdManager.getInstance().showBanner(this, ((ActivityMainBinding) binding).topcontainer);
+        AdManager.getInstance().showBanner(this, binding.topcontainer);
         AdManager.getInstance().attachMainActivity(this);
     }
 
     @Override
     public void bindEvent() {
-        ((ActivityMainBinding) binding).icCamera.setOnClickListener(v -> takePhoto());
-        ((ActivityMainBinding) binding).icContracts.setOnClickListener(v-> chooseImageFromAlbum());
-        ((ActivityMainBinding) binding).tvCrop.setOnClickListener(v-> cropImage());
-        ((ActivityMainBinding) binding).tvDraw.setOnClickListener(v-> drawImage());
-        ((ActivityMainBinding) binding).icMine.setOnClickListener(v -> startActivity(new Intent(this, MyMainActivity.class)));
+        binding.icCamera.setOnClickListener(v -> takePhoto());
+        binding.icContracts.setOnClickListener(v-> chooseImageFromAlbum());
+        binding.tvCrop.setOnClickListener(v-> cropImage());
+        binding.tvDraw.setOnClickListener(v-> drawImage());
+        binding.icMine.setOnClickListener(v -> startActivity(new Intent(this, MyMainActivity.class)));
     }
 
     private void drawImage() {
@@ -177,14 +178,14 @@ public class MainActivity extends BaseActivity implements BaseView {
     private void renderResult(Uri resultUri){
         // A null URI leaves the banner and operator visibility unchanged.
         if (resultUri == null) return;
-        ((ActivityMainBinding) binding).banner.setVisibility(View.GONE);
-        ((ActivityMainBinding) binding).operator.setVisibility(View.VISIBLE);
+        binding.banner.setVisibility(View.GONE);
+        binding.operator.setVisibility(View.VISIBLE);
         InputStream in;
         Bitmap bmp;
         try {
             in = mContext.getContentResolver().openInputStream(resultUri);
             bmp = BitmapFactory.decodeStream(in);
-            ((ActivityMainBinding) binding).resultImage.setImageBitmap(bmp);
+            binding.resultImage.setImageBitmap(bmp);
             in.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();

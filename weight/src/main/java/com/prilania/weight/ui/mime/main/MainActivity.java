@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.prilania.weight.databinding.ActivityMainBinding;
@@ -30,7 +31,7 @@ import gysh.spirit.meihuabao.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends BaseActivity implements BaseView{
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements BaseView{
     /**
      * Indexed by pager position: onPageSelected looks up the button for a page here, so this order
      * must match mFragmentList.
@@ -62,21 +63,19 @@ public class MainActivity extends BaseActivity implements BaseView{
         mFragmentList.add(twoFra);
         mFragmentList.add(threeFragment);
         mFragmentList.add(myFra);
-        // binding is cast to ActivityMainBinding because the class extends the raw BaseActivity
-        // type.
-        radiobuttons.add(((ActivityMainBinding) binding).rbOne);
-        radiobuttons.add(((ActivityMainBinding) binding).rbTwo);
-        radiobuttons.add(((ActivityMainBinding) binding).rbThree);
-        radiobuttons.add(((ActivityMainBinding) binding).rbMy);
+        radiobuttons.add(binding.rbOne);
+        radiobuttons.add(binding.rbTwo);
+        radiobuttons.add(binding.rbThree);
+        radiobuttons.add(binding.rbMy);
         // With four pages, an offscreen limit of 3 keeps every tab's fragment alive on either side
         // of the current one. User input is disabled, so pages change only through the radio
         // buttons.
         MainPager2Adapter adapter = new MainPager2Adapter(mContext,mFragmentList);
-        ((ActivityMainBinding) binding).mainPage.setOffscreenPageLimit(3);
-        ((ActivityMainBinding) binding).mainPage.setAdapter(adapter);
-        ((ActivityMainBinding) binding).mainPage.setUserInputEnabled(false);
+        binding.mainPage.setOffscreenPageLimit(3);
+        binding.mainPage.setAdapter(adapter);
+        binding.mainPage.setUserInputEnabled(false);
 
-        ((ActivityMainBinding) binding).mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
             @Override
             public void onPageSelected(int position) {
@@ -89,10 +88,10 @@ public class MainActivity extends BaseActivity implements BaseView{
                 radioButton.setOnCheckedChangeListener(onCheckedChangeListener);
             }
         });
-        ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
         
         AdManager.getInstance().attachMainActivity(this);
     }
@@ -120,24 +119,24 @@ public class MainActivity extends BaseActivity implements BaseView{
      */
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            // Only the newly checked button acts; an unchecked event (b false) is ignored, so each
-            // switch moves the pager once.
-            if (b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            // Only the newly checked button acts; an unchecked event is ignored, so each switch
+            // moves the pager once.
+            if (isChecked) {
                 // Each id maps to a fixed page: rb_one to 0, rb_two to 1, rb_three to 2 and rb_my
                 // to 3; any other id does nothing.
                 switch (compoundButton.getId()){
                     case R.id.rb_one:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(0);
+                        binding.mainPage.setCurrentItem(0);
                         break;
                     case R.id.rb_two:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(1);
+                        binding.mainPage.setCurrentItem(1);
                         break;
                     case R.id.rb_three:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(2);
+                        binding.mainPage.setCurrentItem(2);
                         break;
                     case R.id.rb_my:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(3);
+                        binding.mainPage.setCurrentItem(3);
                         break;
                     default:
                         break;
