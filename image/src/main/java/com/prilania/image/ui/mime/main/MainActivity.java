@@ -225,8 +225,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK){
-            // 69 is the crop request code
-            if (requestCode == 69) {
+            if (requestCode == a_2.REQUEST_CROP) {
                 // The cropped output is shown first. replaceSourceFile then copies the URI from
                 // a_2.b(data) into sourceFile, so a later crop or draw starts from it.
                 renderResult(destinationUri);

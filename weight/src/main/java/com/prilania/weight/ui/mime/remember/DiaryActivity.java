@@ -155,7 +155,7 @@ public class DiaryActivity extends WrapperBaseActivity<ActivityDiaryBinding, Bas
         if (resultCode == RESULT_OK) {
             //处理返回的图片
             switch (requestCode) {
-                case 23:
+                case ImagePicker.REQUEST_CODE_CHOOSE:
                     List<String> rawVideo = Matisse.obtainPathResult(data);
                     // Only the first path is used; a null or empty list, or an empty first path,
                     // is ignored.
