@@ -17,8 +17,7 @@ public class MotionUtils {
 
 
     public static double calculationCalorie(double weight,double time) {
-        double calorie = weight * time * 1.036;
-        return calorie;
+        return weight * time * 1.036;
     }
 
 }

@@ -49,8 +49,7 @@ public class SeekBarView extends LinearLayout {
     private void applyLabelText() {
         // Index 0 is the first attribute of the styleable. It yields null when the attribute is
         // absent, which leaves the label empty.
-        String labelText = styledAttributes.getString(0);
-        labelView.setText(labelText);
+        labelView.setText(styledAttributes.getString(0));
     }
 
     /**

@@ -15,13 +15,10 @@ public class DrawableSizeBindings {
 
     @BindingAdapter({"drawableT_w", "drawableT_h"})
     public static void setDrawableSize(TextView textView, int w, int h) {
-        int w1 = ConvertUtils.dp2px(w);
-        int h1 = ConvertUtils.dp2px(h);
-
         Drawable[] drawables = textView.getCompoundDrawables();
-        // Index 1 is the top drawable, so the view must already have one set; w and h are first
+        // Index 1 is the top drawable, so the view must already have one set; w and h are
         // converted from dp to pixels.
-        drawables[1].setBounds(0, 0, w1, h1);
+        drawables[1].setBounds(0, 0, ConvertUtils.dp2px(w), ConvertUtils.dp2px(h));
         // Setting the drawables again makes the view use the new bounds.
         textView.setCompoundDrawables(drawables[0],drawables[1],drawables[2],drawables[3]);
     }

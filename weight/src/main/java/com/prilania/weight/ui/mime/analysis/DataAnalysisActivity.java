@@ -57,8 +57,7 @@ public class DataAnalysisActivity extends WrapperBaseActivity<ActivityDataAnalys
         }
         v2Adapter.clearAllFragment();
         for (int i = 0; i < titles.size(); i++) {
-            DataAnalyFragment fragment = DataAnalyFragment.newInstance(titles.get(i));
-            v2Adapter.addFragment(fragment);
+            v2Adapter.addFragment(DataAnalyFragment.newInstance(titles.get(i)));
         }
         // The old mediator is detached first so that two mediators never drive the same tabs.
         if (mMediator != null) mMediator.detach();

@@ -61,10 +61,9 @@ public class SizeModifyFragment extends BaseFragment<FraSizeModifyBinding, BaseP
     public void onStopTrackingTouch(SeekBar seekBar) {
         // The size is reported only when the touch ends, not on each onProgressChanged, so a drag
         // fires the callback once.
-        int progress = seekBar.getProgress();
         // Below API 24 the new size is dropped. onSizeChange is used without a null check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            onSizeChange.accept(progress);
+            onSizeChange.accept(seekBar.getProgress());
         }
     }
 

@@ -26,8 +26,7 @@ public class MyMainActivity extends BaseActivity<FraMainMyBinding, BasePresenter
     public void initView() {
         // The switch is set from the stored setting before its listener is attached, so this
         // initial setChecked does not write the value back.
-        boolean showVip = BaseCoreManager.getInstance().isPersonalizedOn(this);
-        binding.stGxh.setChecked(showVip);
+        binding.stGxh.setChecked(BaseCoreManager.getInstance().isPersonalizedOn(this));
         // Every toggle is saved at once; there is no separate confirm step.
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

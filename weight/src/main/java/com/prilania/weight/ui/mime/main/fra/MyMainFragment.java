@@ -35,8 +35,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding ,BasePresenter
     private SharedPreferences mPreferences;
 
     public static MyMainFragment newInstance() {
-        MyMainFragment f = new MyMainFragment();
-        return f;
+        return new MyMainFragment();
     }
 
     /**

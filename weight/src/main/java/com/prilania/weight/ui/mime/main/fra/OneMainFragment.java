@@ -65,8 +65,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, DiaryPresen
     });
 
     public static OneMainFragment newInstance() {
-        OneMainFragment f = new OneMainFragment();
-        return f;
+        return new OneMainFragment();
     }
 
     @Override
@@ -119,20 +118,15 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, DiaryPresen
         binding.viewpager.setClipToPadding(false);
         binding.viewpager.setPadding(40, 0, 40, 0);
 
-        MarginPageTransformer marginPageTransformer = new MarginPageTransformer(20);
-        binding.viewpager.setPageTransformer(marginPageTransformer);
+        binding.viewpager.setPageTransformer(new MarginPageTransformer(20));
 
         // Clearing first keeps repeated calls from stacking duplicate banner pages; the three
         // pages are then added in order and the adapter is told to refresh.
         v2Adapter.clearAllFragment();
 
-        TopOneFragment topOneFragment = TopOneFragment.newInstance();
-        TopTwoFragment topTwoFragment = TopTwoFragment.newInstance();
-        TopThreeFragment topThreeFragment = TopThreeFragment.newInstance();
-
-        v2Adapter.addFragment(topOneFragment);
-        v2Adapter.addFragment(topTwoFragment);
-        v2Adapter.addFragment(topThreeFragment);
+        v2Adapter.addFragment(TopOneFragment.newInstance());
+        v2Adapter.addFragment(TopTwoFragment.newInstance());
+        v2Adapter.addFragment(TopThreeFragment.newInstance());
 
         v2Adapter.notifyDataSetChanged();
     }

@@ -109,8 +109,7 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding,BasePresent
      */
     public static ThreeFragment newInstance() {
         ThreeFragment fragment = new ThreeFragment();
-        Bundle args = new Bundle();
-        fragment.setArguments(args);
+        fragment.setArguments(new Bundle());
         return fragment;
     }
 
