@@ -128,16 +128,16 @@ public class DrawAreaView extends LinearLayout implements TabLayout.OnTabSelecte
      * setDrawAreaListener must be called before any fragment or tab callback fires. These
      * forwarders dereference listener directly.
      */
-    private void notifyPencilShaderChange(Integer shaderIndex) {
-        listener.onPencilShaderChange(shaderIndex);
+    private void notifyPencilShaderChange(Integer shader) {
+        listener.onPencilShaderChange(shader);
     }
 
-    private void notifyPencilSizeChange(Integer seekBarProcess) {
-        listener.onPencilSizeChange(seekBarProcess);
+    private void notifyPencilSizeChange(Integer seekBarProgress) {
+        listener.onPencilSizeChange(seekBarProgress);
     }
 
-    private void notifyEraserSizeChange(Integer seekBarProcess) {
-        listener.onEraserSizeChange(seekBarProcess);
+    private void notifyEraserSizeChange(Integer seekBarProgress) {
+        listener.onEraserSizeChange(seekBarProgress);
     }
 
     @Override
@@ -165,10 +165,10 @@ public class DrawAreaView extends LinearLayout implements TabLayout.OnTabSelecte
     }
 
     public void setEraserSize(int size) {
-        eraserSizeFragment.setPencilSize(size);
+        eraserSizeFragment.setSize(size);
     }
 
     public void setPencilSize(int size) {
-        pencilSizeFragment.setPencilSize(size);
+        pencilSizeFragment.setSize(size);
     }
 }

@@ -55,8 +55,8 @@ public class SeekBarView extends LinearLayout {
     /**
      * The value is passed through unchanged, and SeekBar clamps it to its own range.
      */
-    public void setProgress(int process) {
-        seekBar.setProgress(process);
+    public void setProgress(int progress) {
+        seekBar.setProgress(progress);
     }
 
     /**

@@ -99,8 +99,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
 
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用相机权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
             @Override
-            public void requestResult(boolean readPhone) {
-                if (readPhone) {
+            public void requestResult(boolean isGrant) {
+                if (isGrant) {
                     // The camera writes into sourceFile through its content URI, because another
                     // app cannot be given a plain file path.
                     takePhotoLauncher.launch(sourceUri);
@@ -114,8 +114,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
     private void chooseImageFromAlbum() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
             @Override
-            public void requestResult(boolean readPhone) {
-                if (readPhone) {
+            public void requestResult(boolean isGrant) {
+                if (isGrant) {
                     getContentLauncher.launch("image/*");
                 }
             }
@@ -147,8 +147,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
                 if (result) {
                     XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", "编辑图片需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                         @Override
-                        public void requestResult(boolean readPhone) {
-                            if (readPhone) {
+                        public void requestResult(boolean isGrant) {
+                            if (isGrant) {
                                 renderResult(sourceUri);
                             }
                         }

@@ -156,11 +156,11 @@ public class DiaryActivity extends WrapperBaseActivity<ActivityDiaryBinding, Bas
             //处理返回的图片
             switch (requestCode) {
                 case ImagePicker.REQUEST_CODE_CHOOSE:
-                    List<String> rawVideo = Matisse.obtainPathResult(data);
+                    List<String> paths = Matisse.obtainPathResult(data);
                     // Only the first path is used; a null or empty list, or an empty first path,
                     // is ignored.
-                    if (rawVideo != null && rawVideo.size() > 0 && !TextUtils.isEmpty(rawVideo.get(0))) {
-                        String path = rawVideo.get(0);
+                    if (paths != null && paths.size() > 0 && !TextUtils.isEmpty(paths.get(0))) {
+                        String path = paths.get(0);
                         entity.setPath(path);
                         Glide.with(mContext).load(path).into(binding.ivAddImge);
                     }

@@ -1,6 +1,6 @@
 /*
  * Onboarding form that gathers current weight, target weight, height and birth date, plus a
- * boy/girl choice kept in sax. Tapping the birthday text opens a DatePicker whose result comes
+ * boy/girl choice kept in sex. Tapping the birthday text opens a DatePicker whose result comes
  * back through onDatePicked as dotted text. On OK, saveData validates the inputs and writes the
  * numbers and birthday text to the private "select" preferences. It then opens MainActivity and
  * closes this screen.
@@ -31,7 +31,7 @@ public class SelectActivity extends BaseActivity<ActivitySelectBinding, BasePres
      * Starts as 男生 and is switched only by the two gender image clicks, which also move the
      * highlight background between them.
      */
-    private String sax = "男生";
+    private String sex = "男生";
     private SharedPreferences mPreferences;
     private SharedPreferences.Editor mEditor;
 
@@ -117,12 +117,12 @@ public class SelectActivity extends BaseActivity<ActivitySelectBinding, BasePres
             case R.id.iv_man:
                 binding.ivMan.setBackgroundResource(R.drawable.shape_gre_select_4dp);
                 binding.ivWoman.setBackground(null);
-                sax = "男生";
+                sex = "男生";
                 break;
             case R.id.iv_woman:
                 binding.ivWoman.setBackgroundResource(R.drawable.shape_gre_select_4dp);
                 binding.ivMan.setBackground(null);
-                sax = "女生";
+                sex = "女生";
                 break;
             case R.id.btn_ok:
                 saveData();

@@ -19,8 +19,8 @@ import java.util.function.Consumer;
 public class PencilShaderFragment extends BaseFragment<FraPencilColorBinding, BasePresenter> {
     private PencilColorAdapter pencilColorAdapter;
     /**
-     * The order of this array sets the grid order, and position p in the grid passes
-     * shaderResList[p] to the callback.
+     * The order of this array sets the grid order, and the grid position passes
+     * shaderResList[position] to the callback.
      */
     private Integer[] shaderResList = new Integer[]{
             R.mipmap.pencil_shader1,
@@ -59,12 +59,12 @@ public class PencilShaderFragment extends BaseFragment<FraPencilColorBinding, Ba
     public void bindEvent() {
         pencilColorAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<Integer>() {
             @Override
-            public void onItemClick(View v, int p, Integer entity) {
+            public void onItemClick(View v, int position, Integer entity) {
                 // Nothing happens below API 24 or when no callback was given, and the selection
                 // does not change either.
                 if (onPencilShaderChange != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    onPencilShaderChange.accept(shaderResList[p]);
-                    pencilColorAdapter.setSelectedIndex(p);
+                    onPencilShaderChange.accept(shaderResList[position]);
+                    pencilColorAdapter.setSelectedIndex(position);
                     // The same list is supplied again after setSelectedIndex, so rows are rebound
                     // with the new selected index.
                     pencilColorAdapter.addAllAndClear(Arrays.asList(shaderResList));

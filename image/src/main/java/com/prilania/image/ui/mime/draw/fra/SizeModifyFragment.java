@@ -15,7 +15,7 @@ import java.util.function.Consumer;
 public class SizeModifyFragment extends BaseFragment<FraSizeModifyBinding, BasePresenter> implements SeekBar.OnSeekBarChangeListener {
     private final Consumer<Integer> onSizeChange;
     /**
-     * This is read only by initView, so setPencilSize must be called before the view is created to
+     * This is read only by initView, so setSize must be called before the view is created to
      * change the seek bar's start position.
      */
     private int progress;
@@ -67,7 +67,7 @@ public class SizeModifyFragment extends BaseFragment<FraSizeModifyBinding, BaseP
         }
     }
 
-    public void setPencilSize(int progress) {
+    public void setSize(int progress) {
         this.progress = progress;
     }
 }

@@ -54,7 +54,7 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
     private YAxis axisLeft;
     private YAxis axisRight;
     /**
-     * X-axis labels, looked up by entry index in the formatter set in setAXis.
+     * X-axis labels, looked up by entry index in the formatter set in setAxis.
      */
     private List<String> times = new ArrayList<>();
     /**
@@ -103,9 +103,9 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
         });
     }
 
-    private void initPie() {
+    private void initChart() {
         binding.chart.setDescription(null);
-        // The axis references are cached here for setAXis, so initPie must run before showList
+        // The axis references are cached here for setAxis, so initChart must run before showList
         // draws.
         xAxis = binding.chart.getXAxis();
         axisLeft = binding.chart.getAxisLeft();
@@ -127,9 +127,9 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
     private void initWeight() {
         SharedPreferences preferences = mContext.getSharedPreferences("select", Context.MODE_PRIVATE);
         // Start weight saved in the "select" preferences, or 0 if it was never saved.
-        float w1 = preferences.getFloat("start",0);
+        float startWeight = preferences.getFloat("start",0);
         // Uses the dao assigned in initView, so that assignment must come before this call.
-        float w2 = dao.getLatestWeight();
+        float latestWeight = dao.getLatestWeight();
         dao = DatabaseManager.getInstance(mContext).getWeightDao();
 
         binding.tvInfo2.setText("体重变化");
@@ -137,7 +137,7 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
         float max = dao.getMaxWeight();
         // The change is the latest weight minus the start weight; for example, latest 58.5 and
         // start 60.0 give "-1.5KG".
-        binding.tvData2.setText((w2-w1)+"KG");
+        binding.tvData2.setText((latestWeight-startWeight)+"KG");
         binding.tvData3.setText(max+"KG");
         wAdapter = new WeightAdapter(mContext,null,R.layout.item_weight);
         binding.ry.setLayoutManager(new LinearLayoutManager(mContext));
@@ -187,7 +187,7 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
 
         // The presenter must exist before loadSummary and the init methods call it.
         createPresenter(new DataAnalyPresenterImpl(this,mContext));
-        initPie();
+        initChart();
         if (getArguments() != null) type = getArguments().getString("type");
 
         if(type!=null && !type.equals("")){
@@ -239,16 +239,16 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
             if(list.size()>0){
                 // The data is set before the axes are configured.
                 setData(list);
-                setAXis(xAxis,axisLeft,axisRight);
+                setAxis(xAxis,axisLeft,axisRight);
 
             }
         }
     }
 
     @Override
-    public void showListTime(int listTime) {
+    public void showDayCount(int days) {
         // For example, 12 shows as "12天".
-        binding.tvData1.setText(listTime+"天");
+        binding.tvData1.setText(days+"天");
     }
 
     @Override
@@ -289,7 +289,7 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
         hideLoadingDialog();
     }
 
-    public void setAXis(XAxis xAxis, YAxis axisLeft, YAxis axisRight){
+    public void setAxis(XAxis xAxis, YAxis axisLeft, YAxis axisRight){
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.D(1f);
         xAxis.C(Color.BLACK);

@@ -53,7 +53,7 @@ public class DataAnalyPresenterImpl extends BaseCommonPresenter<DataAnalyView> i
 
     @Override
     public void loadSummary() {
-        load(() -> db.getWeightDao().countDays(), days -> view.showListTime(days));
+        load(() -> db.getWeightDao().countDays(), days -> view.showDayCount(days));
     }
 
     @Override

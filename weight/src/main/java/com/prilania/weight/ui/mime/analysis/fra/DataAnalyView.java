@@ -13,7 +13,7 @@ import java.util.List;
 
 public interface DataAnalyView extends BaseView {
     void showList(List<Entry> list);
-    void showListTime(int listTime);
+    void showDayCount(int days);
     void showWeightList(List<DiaryEntity> weightList);
     void showFoodList(List<List<FoodEntity>> foodList);
 }

@@ -39,13 +39,13 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding ,BasePresenter
     }
 
     /**
-     * start and target come from preferences, now comes from the DAO, and last is derived from
-     * them; all of them start at 0 until the first setWeight.
+     * start and target come from preferences, now comes from the DAO, and remaining is derived
+     * from them; all of them start at 0 until the first setWeight.
      */
-    private float weight=0;
+    private float start=0;
     private float target=0;
     private float now =0;
-    private float last=0;
+    private float remaining=0;
     private float height=0;
 
     @Override
@@ -54,25 +54,25 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding ,BasePresenter
     }
 
     private void setWeight() {
-        weight =mPreferences.getFloat("start",0);
+        start =mPreferences.getFloat("start",0);
         target=mPreferences.getFloat("target",0);
          now=dao.getCurrentWeight();
         // A DAO value of 0 is treated as no current weight, so the start weight is shown as
         // current instead.
         if (now==0){
-            now=weight;
+            now=start;
         }
          // Remaining weight is current minus target, floored at 0: with start 80, target 65 and
          // current 72 it is 7; a current of 63 gives -2, which is shown as 0.
-         last=now-target;
-        if (last<0){
-            last=0;
+         remaining=now-target;
+        if (remaining<0){
+            remaining=0;
         }
         // Concatenating a float prints a decimal part, so a weight of 72 appears as "72.0KG".
-        binding.tvStart.setText(weight+"KG");//开始体重
+        binding.tvStart.setText(start+"KG");//开始体重
         binding.tvTarget.setText(target+"KG");//目标体重
         binding.tvNow.setText(now+"KG");//当前体重
-        binding.tvLast.setText(last+"KG");//还有体重
+        binding.tvLast.setText(remaining+"KG");//还有体重
     }
 
     @Override

@@ -165,7 +165,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, DiaryPresen
     }
 
     private void initBmi() {
-        float BMI;
+        float bmi;
         // Without a current weight the stored start weight is used, and the fallback is written
         // into now.
         if (now == 0) {
@@ -173,15 +173,15 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, DiaryPresen
         }
         // Height is in centimetres and is converted to metres: 70 kg at 175 cm gives 70 / (1.75 ×
         // 1.75) ≈ 22.857, which is shown as "22.86".
-        BMI = now / ((height / 100) * (height / 100));
-        binding.tvBmi.setText(String.format("%.2f", BMI));
+        bmi = now / ((height / 100) * (height / 100));
+        binding.tvBmi.setText(String.format("%.2f", bmi));
         // The branches are checked in order and the first match wins. 22.86 falls in the first
         // range, while any BMI of 18.5 or below reaches the final else.
-        if (BMI > 18.5 && BMI < 24.9) {
+        if (bmi > 18.5 && bmi < 24.9) {
             binding.tvType.setText("正常");
-        } else if (BMI > 24.5 && BMI < 27.9) {
+        } else if (bmi > 24.5 && bmi < 27.9) {
             binding.tvType.setText("超重");
-        } else if (BMI >= 27.9) {
+        } else if (bmi >= 27.9) {
             binding.tvType.setText("肥胖");
         } else {
             binding.tvType.setText("消瘦");

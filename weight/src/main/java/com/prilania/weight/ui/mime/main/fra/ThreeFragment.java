@@ -93,11 +93,11 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding,BasePresent
 
 
     private void initTime(){
-        Calendar c= Calendar.getInstance();
-        int i = c.get(Calendar.HOUR_OF_DAY);
+        Calendar calendar = Calendar.getInstance();
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
         // HOUR_OF_DAY runs from 0 to 23. Hours 0 through 12 get the first greeting and hours 13 to
         // 23 get the second.
-        if (i<=12){
+        if (hour<=12){
             binding.tvDate.setText("上午好");
         }else {
             binding.tvDate.setText("下午好");

@@ -45,11 +45,11 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, SchedulePre
 
 
     private void initTime(){
-        Calendar c= Calendar.getInstance();
-        int i = c.get(Calendar.HOUR_OF_DAY);
+        Calendar calendar = Calendar.getInstance();
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
         // Hours up to and including 12 get the first greeting. The date text set below is later
         // replaced when a day is selected.
-        if (i<=12){
+        if (hour<=12){
             binding.tvDate.setText("上午好");
         }else {
             binding.tvDate.setText("下午好");
@@ -72,7 +72,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, SchedulePre
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ScheduleEntity>() {
             @Override
             public void onItemClick(View view, int position, ScheduleEntity item) {
-                showPP(item);
+                showSettingPopup(item);
             }
         });
     }
@@ -171,7 +171,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, SchedulePre
         CoreManager.getInstance().showOnPage(getActivity(), PagePosition.TAB_TWO);
     }
 
-    private void showPP(ScheduleEntity entity) {
+    private void showSettingPopup(ScheduleEntity entity) {
         // A new popup is built for each tap and bound to the tapped entity.
         popWindow = new ScheduleSettingPopup(mContext, this, entity);
         popWindow.showAtBottom(binding.cl);
