@@ -16,6 +16,8 @@ import com.prilania.image.common.App;
 import com.prilania.image.databinding.ActivityLauncherBinding;
 import com.prilania.image.ui.mime.main.MainActivity;
 
+import gysh.spirit.meihuabao.R;
+
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
@@ -106,7 +108,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(gysh.spirit.meihuabao.R.layout.activity_launcher);
+        setDataBindingLayout(R.layout.activity_launcher);
         createPresenter(new LauncherPresenterImpl(this));
 
         // With an initial delay of 0 and a 1 s period, take(3) completes after the third tick,

@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -105,7 +106,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         // captured by the callback below.
         SharedPreferences preferences = getSharedPreferences("select", Context.MODE_PRIVATE);
         String time =preferences.getString("time","") ;
-          com.viterbi.basecore.AdManager.getInstance().showSplash(this, binding.container, new com.viterbi.basecore.AdManager.Callback() {
+          AdManager.getInstance().showSplash(this, binding.container, new AdManager.Callback() {
               @Override
               public void onComplete() {
                   // An empty "time", for example on a fresh install where the key was never
@@ -138,7 +139,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         binding.masker.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (com.viterbi.basecore.AdManager.getInstance().isSplashShowing()){
+                if (AdManager.getInstance().isSplashShowing()){
                     return true;
                 }
                 return false;
@@ -219,7 +220,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     public void toMain() {
         // AdManager must finish initialising before the splash is shown, so start is called only
         // from onInitComplete.
-        com.viterbi.basecore.AdManager.getInstance().init(LauncherActivity.this, App.CHANNEL, new com.viterbi.basecore.AdManager.InitCallback() {
+        AdManager.getInstance().init(LauncherActivity.this, App.CHANNEL, new AdManager.InitCallback() {
             @Override
             public void onInitComplete() {
                 start();

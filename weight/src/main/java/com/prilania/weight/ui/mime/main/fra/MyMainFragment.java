@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import com.viterbi.basecore.AdManager;
 import com.viterbi.basecore.AdPage;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
@@ -99,7 +100,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding ,BasePresenter
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Passes the switch state straight to AdManager; nothing in this fragment stores
                 // it.
-                com.viterbi.basecore.AdManager.getInstance().setPersonalized(getActivity(), isChecked);
+                AdManager.getInstance().setPersonalized(getActivity(), isChecked);
             }
         });
     }
@@ -155,6 +156,6 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding ,BasePresenter
         // The weight figures are recomputed on every resume, and then the MINE page ad is
         // requested.
         setWeight();
-        com.viterbi.basecore.AdManager.getInstance().showPageAd(getActivity(), AdPage.MINE);
+        AdManager.getInstance().showPageAd(getActivity(), AdPage.MINE);
     }
 }

@@ -21,6 +21,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.MarginPageTransformer;
 
+import com.viterbi.basecore.AdManager;
 import com.viterbi.basecore.AdPage;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
@@ -100,7 +101,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, DiaryPresen
         binding.ryDay.setLayoutManager(new LinearLayoutManager(mContext));
         binding.ryDay.setAdapter(adapter);
         binding.ryDay.addItemDecoration(new ItemDecorationPading(10));
-        com.viterbi.basecore.AdManager.getInstance().showBanner(getActivity(), binding.container5);
+        AdManager.getInstance().showBanner(getActivity(), binding.container5);
 
     }
 
@@ -151,7 +152,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, DiaryPresen
             case R.id.iv_add:
                 // The popup opens only inside the interstitial's onComplete, so the add menu waits
                 // until AdManager reports that the interstitial has finished.
-                com.viterbi.basecore.AdManager.getInstance().showInterstitial(getActivity(), new com.viterbi.basecore.AdManager.Callback() {
+                AdManager.getInstance().showInterstitial(getActivity(), new AdManager.Callback() {
                     @Override
                     public void onComplete() {
                         addPopWindow.showAtBottom(binding.cl);
@@ -198,7 +199,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, DiaryPresen
         now = dao.getCurrentWeight();
         initBmi();
         presenter.loadDiaries();
-        com.viterbi.basecore.AdManager.getInstance().showPageAd(getActivity(), AdPage.HOME);
+        AdManager.getInstance().showPageAd(getActivity(), AdPage.HOME);
 
     }
 
